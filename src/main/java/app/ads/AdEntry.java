@@ -1,0 +1,6 @@
+package app.ads;
+
+public class AdEntry {
+    public int id;
+    public String message;
+}
