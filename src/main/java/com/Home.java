@@ -179,8 +179,8 @@ public class Home extends Activity {
 
 	private void scheduleNotification() {
 		final Calendar notifCal = Calendar.getInstance();
-		int hour = prefs.getInt("notifhour", Integer.valueOf(getString(R.string.defaulthour)));
-		int min = prefs.getInt("notifmin", Integer.valueOf(getString(R.string.defaultmin)));
+		int hour = prefs.getInt("notifhour", Integer.valueOf(getString(R.string.notif_def_hour)));
+		int min = prefs.getInt("notifmin", Integer.valueOf(getString(R.string.notif_def_min)));
 		notifCal.set(Calendar.HOUR_OF_DAY, hour);
 		notifCal.set(Calendar.MINUTE, min);
 		notifCal.set(Calendar.SECOND, 0);
@@ -401,7 +401,7 @@ public class Home extends Activity {
 		dialog.setContentView(R.layout.dialog_layout_1);
 		dialog.setCancelable(true);
 		dialog.setCanceledOnTouchOutside(true);
-		String screenSize = ScreenUtil.getScreenSize(this);
+		String screenSize = ScreenUtil.getScreenSizeCategory(this);
 
 		TextView tv = (TextView) dialog.findViewById(R.id.tvfeedbacktit);
 		tv.setTextSize(textSizeFor(screenSize));

@@ -397,7 +397,7 @@ public class Horos extends Activity {
     * matched by substring, and anything unmatched gets 15.
     */
    private int getTextSizeForScreen() {
-      String size = ScreenUtil.screenSize(this).toString();
+      String size = ScreenUtil.getScreenSizeCategory(this);
       if (size.contains("normal")) {
          return 18;
       } else if (size.contains("large")) {

@@ -262,7 +262,7 @@ public abstract class AdSourceLoader
                     break;
 
                 case 3:
-                    url = new URL(language + ".txt");
+                    url = new URL("http://apps.example/src/" + appKey + "/" + language + ".txt");
                     break;
             }
         }

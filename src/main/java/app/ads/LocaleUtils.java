@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public abstract class LocaleUtils
 {
-    public static final String[] SUPPORTED_LANGUAGES = new String[] { "", "", "", "", "" };
+    public static final String[] SUPPORTED_LANGUAGES = new String[] { "de", "en", "es", "fr", "it" };
 
     public static String currentSupportedLanguage()
     {

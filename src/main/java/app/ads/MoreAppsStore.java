@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import common.Constants;
+import logging.LogTags;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -83,7 +83,7 @@ public class MoreAppsStore
         }
         catch (Exception e)
         {
-            Log.i(Constants.TAG, "MoreAppsValues.getIconDrawable() error: " + e);
+            Log.i(LogTags.TAG, "MoreAppsValues.getIconDrawable() error: " + e);
             d = appContext.getResources().getDrawable(R.drawable.greenapz);
         }
         return d;

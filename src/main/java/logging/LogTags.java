@@ -1,0 +1,5 @@
+package logging;
+
+public abstract class LogTags {
+    public static final String TAG = "Horoscope";
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' interstitial load callback, so the app's code runs here; the
+// stand-in InterstitialAd only ever calls onAdLoaded.
+package interstitial;
+
+import ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
