@@ -1,0 +1,147 @@
+package com;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+import app.ads.R;
+import java.util.Calendar;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+	private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+
+	// The content fetches go to a closed local port, never out of this machine.
+	@Before public void localOnly() { System.setProperty("http.proxyHost", "127.0.0.1"); System.setProperty("http.proxyPort", "9"); }
+	@After public void clearProxy() { System.clearProperty("http.proxyHost"); System.clearProperty("http.proxyPort"); }
+
+	private More more() { return Robolectric.buildActivity(More.class, new Intent()).setup().get(); }
+
+	private static Intent tap(More m, int id) {
+		m.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return shadowOf(m).getNextStartedActivity();
+	}
+
+	@Test public void upgradeAndMenuButtonsOpenTheirScreens() {
+		More m = more();
+		assertEquals(Upgrade.class.getName(), tap(m, R.id.button_upgrade).getComponent().getClassName());
+		Intent menu = tap(m, R.id.button_menu);
+		assertEquals(Splash.class.getName(), menu.getComponent().getClassName());
+		assertTrue((menu.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+
+		prefs.edit().putBoolean("isp", true).commit();
+		More paid = more();
+		assertNull(paid.findViewById(R.id.button_upgrade));
+		assertNull(paid.findViewById(R.id.button_ad));
+	}
+
+	@Test public void languageChoiceStoresLocaleAndRestartsThroughSplash() {
+		More m = more();
+		assertNull(tap(m, R.id.button_languages));
+		Dialog d = ShadowDialog.getLatestDialog();
+		d.findViewById(R.id.lang_frLL).performClick();
+		assertEquals("fr", prefs.getString("languagelocale", null));
+		assertFalse(d.isShowing());
+		Intent i = shadowOf(m).getNextStartedActivity();
+		assertEquals(Splash.class.getName(), i.getComponent().getClassName());
+		assertTrue((i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+	}
+
+	@Test public void rateDialogOpensTheStorePage() {
+		More m = more();
+		tap(m, R.id.button_rate);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent i = shadowOf(m).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, i.getAction());
+		assertEquals(Uri.parse(m.getString(R.string.market_url)), i.getData());
+	}
+
+	@Test public void shareOffersOneTextIntentPerApp() {
+		More m = more();
+		for (String pkg : new String[] {"com.facebook.katana", "org.mail"}) {
+			ResolveInfo ri = new ResolveInfo();
+			ri.activityInfo = new ActivityInfo();
+			ri.activityInfo.packageName = pkg;
+			ri.activityInfo.name = pkg + ".Share";
+			shadowOf(m.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), ri);
+		}
+		Intent chooser = tap(m, R.id.button_share);
+		String url = m.getString(R.string.market_url);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent main = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("org.mail", main.getPackage());
+		assertEquals("\n" + url, main.getStringExtra(Intent.EXTRA_TEXT));
+		Intent fb = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+		assertEquals("com.facebook.katana", fb.getPackage());
+		assertEquals(url, fb.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals("text/plain", fb.getType());
+	}
+
+	@Test public void reminderDialogSetsTimeAndTogglesTheAlarm() {
+		More m = more();
+		tap(m, R.id.button_reminder);
+		Dialog d = ShadowDialog.getLatestDialog();
+		TextView time = d.findViewById(R.id.reminder_time);
+		d.findViewById(R.id.reminder_time_b).performClick();
+		TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+		picker.updateTime(7, 5);
+		picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+		assertEquals("7:05", time.getText().toString());
+		assertEquals(7, prefs.getInt("notifhour", -1));
+		assertEquals(5, prefs.getInt("notifmin", -1));
+
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) m.getSystemService(AlarmManager.class));
+		View toggle = d.findViewById(R.id.notifToggle);
+		toggle.performClick();
+		assertFalse(prefs.getBoolean("notification", true));
+		assertEquals(R.drawable.btn_off, shadowOf(toggle.getBackground()).getCreatedFromResId());
+		assertEquals(View.INVISIBLE, time.getVisibility());
+		assertEquals(View.INVISIBLE, d.findViewById(R.id.reminder_time_b).getVisibility());
+
+		toggle.performClick();
+		assertTrue(prefs.getBoolean("notification", false));
+		assertEquals(View.VISIBLE, time.getVisibility());
+		Calendar at = Calendar.getInstance();
+		at.setTimeInMillis(alarms.getNextScheduledAlarm().getTriggerAtMs());
+		assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+		assertEquals(5, at.get(Calendar.MINUTE));
+		long ahead = at.getTimeInMillis() - System.currentTimeMillis();
+		assertTrue(ahead > 0 && ahead <= 24 * 3600_000L);
+
+		toggle.performClick();
+		assertEquals(m.getString(R.string.notificationsdisabled), ShadowToast.getTextOfLatestToast());
+		assertTrue(alarms.getScheduledAlarms().isEmpty());
+	}
+
+	@Test public void textSizeByScreenSize() {
+		assertEquals(18, More.fs("small"));
+		assertEquals(18, More.fs("normal"));
+		assertEquals(24, More.fs("large"));
+		assertEquals(30, More.fs("xlarge"));
+	}
+}
