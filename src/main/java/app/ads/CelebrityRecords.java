@@ -3600,7 +3600,7 @@ public class CelebrityRecords {
             case 7152:
                 fName = "Diane";
                 lName = "Kruger";
-                dob = 196;
+                dob = 1976;
                 gender = "f";
                 break;
             case 7153:
