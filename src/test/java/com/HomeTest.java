@@ -11,8 +11,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -79,19 +77,9 @@ public class HomeTest {
         assertEquals(7, next.getIntExtra("sign_position", -1));
     }
 
-    private static ResolveInfo app(String pkg) {
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = pkg;
-        ri.activityInfo.name = pkg + ".Share";
-        return ri;
-    }
-
     @Test
     public void shareOffersOneTextIntentPerApp() {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
-        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(send, app("org.chat"));
-        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(send, app("com.facebook.katana"));
+        ShareApps.register(ctx, "org.chat", "com.facebook.katana");
         Home home = home().get();
         home.findViewById(R.id.sharebutton).performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();

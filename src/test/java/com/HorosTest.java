@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.view.Gravity;
@@ -176,13 +174,7 @@ public class HorosTest {
       Horos h = build(1);
       int id = h.horoscopeIndices[1][DayIndex.indexFor(today.get(Calendar.DAY_OF_YEAR), h.prefs)];
       AdSourceLoader.cachedSourceOne = "[{\"\": " + id + ", \"message\": \"Today's reading.\"}]";
-      for (String pkg : new String[] {"com.facebook.katana", "org.example.mail"}) {
-         ResolveInfo info = new ResolveInfo();
-         info.activityInfo = new ActivityInfo();
-         info.activityInfo.packageName = pkg;
-         info.activityInfo.name = pkg + ".Share";
-         shadowOf(h.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), info);
-      }
+      ShareApps.register(h, "com.facebook.katana", "org.example.mail");
       // The shared reading is today's even while tomorrow is on screen.
       h.findViewById(R.id.dateTomorrow).performClick();
       h.findViewById(R.id.shareButton).performClick();

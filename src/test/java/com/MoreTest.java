@@ -9,8 +9,6 @@ import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -83,13 +81,7 @@ public class MoreTest {
 
 	@Test public void shareOffersOneTextIntentPerApp() {
 		More m = more();
-		for (String pkg : new String[] {"com.facebook.katana", "org.mail"}) {
-			ResolveInfo ri = new ResolveInfo();
-			ri.activityInfo = new ActivityInfo();
-			ri.activityInfo.packageName = pkg;
-			ri.activityInfo.name = pkg + ".Share";
-			shadowOf(m.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), ri);
-		}
+		ShareApps.register(m, "com.facebook.katana", "org.mail");
 		Intent chooser = tap(m, R.id.button_share);
 		String url = m.getString(R.string.market_url);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
