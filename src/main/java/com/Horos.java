@@ -400,10 +400,10 @@ public class Horos extends Activity {
       String size = ScreenUtil.getScreenSizeCategory(this);
       if (size.contains("normal")) {
          return 18;
-      } else if (size.contains("large")) {
-         return 21;
       } else if (size.contains("xlarge")) {
          return 24;
+      } else if (size.contains("large")) {
+         return 21;
       } else {
          return 15;
       }

@@ -311,6 +311,18 @@ public class HorosTest {
       assertEquals("22:00 24:00", text(h, R.id.lucky_time_start) + " " + text(h, R.id.lucky_time_end));
    }
 
+   @Test public void readingTextSizeFollowsTheScreenSize() {
+      String[] sizes = {"normal", "large", "xlarge"};
+      int[] sp = {18, 21, 24};
+      for (int i = 0; i < sizes.length; i++) {
+         RuntimeEnvironment.setQualifiers(sizes[i]);
+         Horos h = build(0);
+         idle(2500);
+         float scale = h.getResources().getDisplayMetrics().scaledDensity;
+         assertEquals(sizes[i], sp[i], ((TextView) h.findViewById(R.id.todayText)).getTextSize() / scale, 0.01);
+      }
+   }
+
    private static Horos build(int sign) {
       Intent intent = new Intent(RuntimeEnvironment.getApplication(), Horos.class).putExtra("sign_position", sign);
       return Robolectric.buildActivity(Horos.class, intent).setup().get();
