@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 import app.ads.R;
+import java.time.Duration;
 import java.util.Calendar;
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +68,10 @@ public class MoreTest {
 		Intent i = shadowOf(m).getNextStartedActivity();
 		assertEquals(Splash.class.getName(), i.getComponent().getClassName());
 		assertTrue((i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		// The restarted Splash inflates in the chosen language.
+		Splash s = Robolectric.buildActivity(Splash.class, i).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertEquals("Suivant", ((TextView) s.findViewById(R.id.skip_button)).getText().toString());
 	}
 
 	@Test public void rateDialogOpensTheStorePage() {
