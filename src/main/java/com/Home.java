@@ -339,7 +339,8 @@ public class Home extends Activity {
 	}
 
 	/**
-	 * Fills the slot arrays off the UI thread, then shows the sign dialog on it.
+	 * Fills the slot arrays off the UI thread, then shows the sign dialog on it, or the feedback
+	 * dialog when a slot fails to load.
 	 */
 	private class LoadSignsTask extends AsyncTask<Integer, Void, Drawable> {
 
@@ -355,6 +356,8 @@ public class Home extends Activity {
 			} catch(Exception e)
 			{
 				Log.i(LogTags.TAG,"exception == "+e);
+				// The slots are incomplete, so onCancelled shows the feedback dialog instead.
+				cancel(false);
 				return null;
 			}
 		}
@@ -373,6 +376,12 @@ public class Home extends Activity {
 		@Override
 		protected void onPostExecute(Drawable result) {
 			onLoadFinished(result);
+		}
+
+		@Override
+		protected void onCancelled(Drawable result) {
+			if (!isFinishing())
+				showFeedbackDialog();
 		}
 
 	}

@@ -418,8 +418,7 @@ public class Horos extends Activity {
       Drawable d = null;
       String sex = horoscopeData.lookupCelebrity(celebrityKey)[4] != null ? horoscopeData.lookupCelebrity(celebrityKey)[4].toString() : "m";
       String tag = String.valueOf(getSilhouetteId(silhouetteIndex));
-      try {
-         InputStream s = getAssets().open("celsilhouettes/" + sex + tag + ".png");
+      try (InputStream s = getAssets().open("celsilhouettes/" + sex + tag + ".png")) {
          d = Drawable.createFromStream(s, null);
       } catch (IOException e) {
          e.printStackTrace();

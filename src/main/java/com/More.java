@@ -62,12 +62,14 @@ public class More extends Activity {
 	private class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
 
 		/**
-		 * Saves the chosen time with commit(), so it is written before the text and toast update.
+		 * Saves the chosen time with commit(), so it is written before the alarm is rearmed for it
+		 * and the text and toast update.
 		 */
 		public void onTimeSet(TimePicker view, int hour, int minute) {
 			prefsEditor.putInt("notifhour",hour);
 			prefsEditor.putInt("notifmin",minute);
 			prefsEditor.commit();
+			scheduleNotification();
 
 			timePickerDialog.hide();
 			String mintext = String.valueOf(minute);

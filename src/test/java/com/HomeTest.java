@@ -152,6 +152,18 @@ public class HomeTest {
         assertTrue(upgraded.isFinishing());
     }
 
+    @Test
+    public void backShowsFeedbackWhenASlotFailsToLoad() throws Exception {
+        prefs.edit().putString("moreappsicon0", "moon").putString("moreappstitle0", "Moon")
+                .putString("moreappsuri0", "https://example.com/apps/moon").putString("moreappsfont0", "astro")
+                .putInt("moreappstitle1", 1).commit();
+        Home home = home().get();
+        home.onBackPressed();
+        Dialog shown = awaitDialog();
+        assertNotNull(shown.findViewById(R.id.tvfeedbacktit));
+        assertNull(shown.findViewById(R.id.llslot1));
+    }
+
     private static Calendar expected(int hour, int min) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.HOUR_OF_DAY, hour);

@@ -99,6 +99,15 @@ public class MoreTest {
 		assertEquals("text/plain", fb.getType());
 	}
 
+	private static void assertAlarmAt(ShadowAlarmManager alarms, int hour, int minute) {
+		Calendar at = Calendar.getInstance();
+		at.setTimeInMillis(alarms.peekNextScheduledAlarm().getTriggerAtMs());
+		assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
+		assertEquals(minute, at.get(Calendar.MINUTE));
+		long ahead = at.getTimeInMillis() - System.currentTimeMillis();
+		assertTrue(ahead > 0 && ahead <= 24 * 3600_000L);
+	}
+
 	@Test public void reminderDialogSetsTimeAndTogglesTheAlarm() {
 		More m = more();
 		tap(m, R.id.button_reminder);
@@ -111,8 +120,9 @@ public class MoreTest {
 		assertEquals("7:05", time.getText().toString());
 		assertEquals(7, prefs.getInt("notifhour", -1));
 		assertEquals(5, prefs.getInt("notifmin", -1));
-
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) m.getSystemService(AlarmManager.class));
+		assertAlarmAt(alarms, 7, 5);
+
 		View toggle = d.findViewById(R.id.notifToggle);
 		toggle.performClick();
 		assertFalse(prefs.getBoolean("notification", true));
@@ -123,12 +133,7 @@ public class MoreTest {
 		toggle.performClick();
 		assertTrue(prefs.getBoolean("notification", false));
 		assertEquals(View.VISIBLE, time.getVisibility());
-		Calendar at = Calendar.getInstance();
-		at.setTimeInMillis(alarms.getNextScheduledAlarm().getTriggerAtMs());
-		assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
-		assertEquals(5, at.get(Calendar.MINUTE));
-		long ahead = at.getTimeInMillis() - System.currentTimeMillis();
-		assertTrue(ahead > 0 && ahead <= 24 * 3600_000L);
+		assertAlarmAt(alarms, 7, 5);
 
 		toggle.performClick();
 		assertEquals(m.getString(R.string.notificationsdisabled), ShadowToast.getTextOfLatestToast());

@@ -5,6 +5,7 @@ import android.util.Base64;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -32,9 +33,9 @@ import org.json.JSONObject;
 
 public abstract class AdSourceLoader
 {
-    public static String cachedSourceOne = null;
-    public static String cachedSourceTwo = null;
-    public static String cachedTrivia = null;
+    public static volatile String cachedSourceOne = null;
+    public static volatile String cachedSourceTwo = null;
+    public static volatile String cachedTrivia = null;
 
     public static void loadAllSources(String appKey, String language)
     {
@@ -149,7 +150,7 @@ public abstract class AdSourceLoader
 
         AdEntry entry = map.get(adId);
 
-        return (entry != null) ? entry.message : null;
+        return (entry != null) ? entry.message : defaultMsg;
     }
 
     public static void fetchTrivia(final String appKey, final String language)
@@ -194,7 +195,7 @@ public abstract class AdSourceLoader
     private static String fetchContent(int adSource, String appKey, String language)
     {
         URL url;
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
         BufferedReader reader = null;
         StringBuilder stringBuilder;
 
@@ -243,6 +244,18 @@ public abstract class AdSourceLoader
 
             // return null when there's an error
             return null;
+        }
+        finally
+        {
+            try
+            {
+                if (reader != null) reader.close();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+            if (urlConnection != null) urlConnection.disconnect();
         }
     }
 
@@ -304,9 +317,9 @@ public abstract class AdSourceLoader
         if(nLen > 0)
         {
             char cArrayStart = '[';
-            while ((toSubstring.charAt(0) != cArrayStart))
+            while (toSubstring.length() > 0 && (toSubstring.charAt(0) != cArrayStart))
                 toSubstring = toSubstring.substring(1);
-            bReturn = true;
+            bReturn = toSubstring.length() > 0;
         }
         return bReturn;
     }

@@ -3521,7 +3521,7 @@ public class CelebrityRecords {
                 break;
             case 7111:
                 fName = "Lil Kim";
-                lName = "American rapper, best known for hit songs like Magic Stick or Lady Marmalade.";
+                lName = " ";
                 dob = 1974;
                 gender = "f";
                 break;

@@ -14,6 +14,7 @@ import logging.LogTags;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -69,9 +70,16 @@ public class MoreAppsStore
 
         HttpURLConnection connection = (HttpURLConnection) new URL(sIconUrl).openConnection();
         connection.connect();
-        // Convert to Bitmap
-        Bitmap iconBitMap = BitmapFactory.decodeStream(connection.getInputStream());
-        return new BitmapDrawable(appContext.getResources(), iconBitMap);
+        try (InputStream iconStream = connection.getInputStream())
+        {
+            // Convert to Bitmap
+            Bitmap iconBitMap = BitmapFactory.decodeStream(iconStream);
+            return new BitmapDrawable(appContext.getResources(), iconBitMap);
+        }
+        finally
+        {
+            connection.disconnect();
+        }
     }
 
     public static Drawable getIconDrawable(String url)
@@ -100,7 +108,7 @@ public class MoreAppsStore
     private JSONObject fetchConfig()
     {
         URL url;
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
         BufferedReader reader = null;
         StringBuilder stringBuilder;
 
@@ -139,6 +147,18 @@ public class MoreAppsStore
 
             // return null when there's an error
             return null;
+        }
+        finally
+        {
+            try
+            {
+                if (reader != null) reader.close();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+            if (urlConnection != null) urlConnection.disconnect();
         }
     }
 
@@ -284,13 +304,13 @@ public class MoreAppsStore
                         title3 = jObj.get("title3").toString();
                         uri3 = jObj.get("uri3").toString();
                         font3 = jObj.get("font3").toString();
+                        saveSettings();
                     }
                     catch (Exception e)
                     {
                         e.printStackTrace();
                     }
                 }
-                saveSettings();
             }
         });
         backgroundThread.start();

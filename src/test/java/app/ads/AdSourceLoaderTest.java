@@ -23,11 +23,13 @@ public class AdSourceLoaderTest {
 		assertEquals("def", AdSourceLoader.findMessage(2, 1, "def"));
 		AdSourceLoader.cachedSourceOne = "[{\"\": 1, \"message\": ";
 		assertEquals("def", AdSourceLoader.findMessage(1, 1, "def"));
+		AdSourceLoader.cachedSourceOne = "{\"\": 1, \"message\": \"one\"}";
+		assertEquals("def", AdSourceLoader.findMessage(1, 1, "def"));
 	}
 
 	@Test public void findMessageLooksUpTheIdUnderTheSourcesKey() {
 		AdSourceLoader.cachedSourceOne = "[{\"\": 1, \"message\": \"one\"}]";
-		assertNull(AdSourceLoader.findMessage(1, 2, "def"));
+		assertEquals("def", AdSourceLoader.findMessage(1, 2, "def"));
 		AdSourceLoader.cachedTrivia = "[{\"\": 5, \"trivia\": \"five\", \"message\": \"no\"}]";
 		assertEquals("five", AdSourceLoader.findMessage(3, 5, "def"));
 	}

@@ -21,5 +21,7 @@ public class CelebrityRecordsTest {
       assertArrayEquals(new Object[] {"Jeremy", "Irvine", 1990, null, "m"}, hit);
       hit[0] = "changed";
       assertEquals("Jeremy", records.lookupCelebrity(1012)[0]);
+      // A one-name celebrity keeps the blank last name.
+      assertArrayEquals(new Object[] {"Lil Kim", " ", 1974, null, "f"}, records.lookupCelebrity(7111));
    }
 }
