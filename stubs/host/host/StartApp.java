@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import contentserver.ContentServer;
 
 import java.io.FileOutputStream;
@@ -39,9 +37,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        HttpServer server = ContentServer.start(0, Paths.get("stubs/server/data"));
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        ContentServer server = ContentServer.start(0, Paths.get("stubs/server/data"));
+        ContentServer.proxyAt(server.port());
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -59,7 +56,7 @@ public class StartApp {
             }
             System.out.println("Picture: target/start.png (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
         } finally {
-            server.stop(0);
+            server.stop();
         }
     }
 

@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.sun.net.httpserver.HttpServer;
-
 import contentserver.ContentServer;
 
 import java.nio.file.Paths;
@@ -41,7 +39,7 @@ import tools.AlarmReceiver;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private HttpServer server;
+    private ContentServer server;
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
 
@@ -49,15 +47,13 @@ public class HomeTest {
     @Before
     public void startServer() throws Exception {
         server = ContentServer.start(0, Paths.get("stubs/server/data"));
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        ContentServer.proxyAt(server.port());
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        server.stop(0);
+        ContentServer.proxyAt(null);
+        server.stop();
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
     }
 

@@ -22,8 +22,6 @@ import app.ads.AdSourceLoader;
 import app.ads.CelebrityRecords;
 import app.ads.DayIndex;
 
-import com.sun.net.httpserver.HttpServer;
-
 import contentserver.ContentServer;
 
 import java.io.IOException;
@@ -66,7 +64,7 @@ public class HorosTest {
          "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
 
    @Rule public TemporaryFolder tmp = new TemporaryFolder();
-   private HttpServer server;
+   private ContentServer server;
 
    /** Horos with getSignNameForDay's leap test fixed, for both year kinds. */
    public static class YearHoros extends Horos {
@@ -83,9 +81,8 @@ public class HorosTest {
 
    @After public void tearDown() {
       if (server != null) {
-         server.stop(0);
-         System.clearProperty("http.proxyHost");
-         System.clearProperty("http.proxyPort");
+         server.stop();
+         ContentServer.proxyAt(null);
       }
       setCaches(null);
    }
@@ -337,8 +334,7 @@ public class HorosTest {
    private void serve(Path dir) throws IOException {
       setCaches(null);
       server = ContentServer.start(0, dir);
-      System.setProperty("http.proxyHost", "127.0.0.1");
-      System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+      ContentServer.proxyAt(server.port());
    }
 
    private static void awaitContent() throws InterruptedException {

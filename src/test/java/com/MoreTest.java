@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 import app.ads.R;
+import contentserver.ContentServer;
 import java.time.Duration;
 import java.util.Calendar;
 import org.junit.After;
@@ -34,8 +35,8 @@ public class MoreTest {
 	private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
 	// The content fetches go to a closed local port, never out of this machine.
-	@Before public void localOnly() { System.setProperty("http.proxyHost", "127.0.0.1"); System.setProperty("http.proxyPort", "9"); }
-	@After public void clearProxy() { System.clearProperty("http.proxyHost"); System.clearProperty("http.proxyPort"); }
+	@Before public void localOnly() { ContentServer.proxyAt(9); }
+	@After public void clearProxy() { ContentServer.proxyAt(null); }
 
 	private More more() { return Robolectric.buildActivity(More.class, new Intent()).setup().get(); }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 import app.ads.R;
+import contentserver.ContentServer;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +24,8 @@ public class SplashTest {
 	private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
 	// The content fetches go to a closed local port, never out of this machine.
-	@Before public void localOnly() { System.setProperty("http.proxyHost", "127.0.0.1"); System.setProperty("http.proxyPort", "9"); }
-	@After public void clearProxy() { System.clearProperty("http.proxyHost"); System.clearProperty("http.proxyPort"); }
+	@Before public void localOnly() { ContentServer.proxyAt(9); }
+	@After public void clearProxy() { ContentServer.proxyAt(null); }
 
 	private Splash start(int session) {
 		Splash s = Robolectric.buildActivity(Splash.class, new Intent()).setup().get();

@@ -267,15 +267,15 @@ public abstract class AdSourceLoader
             switch (adSource)
             {
                 case 1:
-                    url = new URL("http://apps.example/src/" + appKey + "/" + "source_" + language + "_" + String.valueOf(adSource) + ".txt");
+                    url = new URL("https://apps.example/src/" + appKey + "/" + "source_" + language + "_" + String.valueOf(adSource) + ".txt");
                     break;
 
                 case 2:
-                    url = new URL("http://apps.example/src/" + appKey + "/" + "source_" + language + "_" + String.valueOf(adSource) + ".txt");
+                    url = new URL("https://apps.example/src/" + appKey + "/" + "source_" + language + "_" + String.valueOf(adSource) + ".txt");
                     break;
 
                 case 3:
-                    url = new URL("http://apps.example/src/" + appKey + "/" + language + ".txt");
+                    url = new URL("https://apps.example/src/" + appKey + "/" + language + ".txt");
                     break;
             }
         }

@@ -2,7 +2,6 @@ package app.ads;
 
 import static org.junit.Assert.*;
 
-import com.sun.net.httpserver.HttpServer;
 import contentserver.ContentServer;
 import java.nio.file.Paths;
 import org.junit.After;
@@ -35,17 +34,17 @@ public class AdSourceLoaderTest {
 	}
 
 	@Test public void loadAllSourcesFillsTheCachesFromTheContentHost() throws Exception {
-		HttpServer server = ContentServer.start(0, Paths.get("stubs/server/data"));
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+		ContentServer server = ContentServer.start(0, Paths.get("stubs/server/data"));
+		ContentServer.proxyAt(server.port());
+		// The sources, and the credentials sent with them, go over TLS only: cleartext goes to a closed port.
+		System.setProperty("http.proxyPort", "9");
 		try {
 			AdSourceLoader.loadAllSources("horoscope", "en");
 			for (int i = 0; i < 100 && (AdSourceLoader.cachedSourceOne == null || AdSourceLoader.cachedSourceTwo == null
 					|| AdSourceLoader.cachedTrivia == null); i++) Thread.sleep(50);
 		} finally {
-			server.stop(0);
-			System.clearProperty("http.proxyHost");
-			System.clearProperty("http.proxyPort");
+			server.stop();
+			ContentServer.proxyAt(null);
 		}
 		assertEquals("A quiet morning brings good news by evening.", AdSourceLoader.findMessage(1, 1, "def"));
 		assertEquals("Calm and ready to listen.", AdSourceLoader.findMessage(2, 1, "def"));

@@ -8,6 +8,8 @@ import android.preference.PreferenceManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import contentserver.ContentServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,16 +35,14 @@ public class MoreAppsStoreTest {
     @Test
     public void failedConfigFetchKeepsTheStoredEntries() throws Exception {
         // The fetch goes to a closed local port and fails.
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "9");
+        ContentServer.proxyAt(9);
         prefs.edit().putString("moreappsicon0", "moon").putString("moreappstitle0", "Moon")
                 .putString("moreappsuri0", "https://example.com/apps/moon").putString("moreappsfont0", "astro").commit();
         try {
             new MoreAppsStore(ctx).loadConfigAsync();
             for (int i = 0; i < 40 && "Moon".equals(prefs.getString("moreappstitle0", null)); i++) Thread.sleep(50);
         } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
+            ContentServer.proxyAt(null);
         }
         assertEquals("Moon", prefs.getString("moreappstitle0", null));
         assertTrue(new MoreAppsStore(ctx).isConfigured());
