@@ -6,8 +6,7 @@ import android.accounts.Account;
 import android.app.Activity;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-
-import gmsapi.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 
 public class SignInClient {
     private Account account = null;

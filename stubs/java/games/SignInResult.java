@@ -4,7 +4,7 @@ package games;
 
 import android.accounts.Account;
 
-import gmsapi.Status;
+import com.google.android.gms.common.api.Status;
 
 public class SignInResult {
     private final Account account;

@@ -6,13 +6,13 @@ import app.ads.ScreenUtil;
 import app.ads.Fonts;
 import app.ads.AdSourceLoader;
 
-import ads.AdError;
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,10 +29,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.DebugFlags;
 
-import consent.ConsentInformation;
-import consent.ConsentRequestParameters;
-import consent.FormError;
-import consent.UserMessagingPlatform;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,7 +40,7 @@ import games.PlayGames;
 import games.SignInResult;
 import games.SignInState;
 
-import gmsapi.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 
 /**
  * Launch screen. It counts sessions, applies the locale, gathers ad consent, and lets the user go

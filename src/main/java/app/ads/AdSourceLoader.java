@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Base64;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
@@ -24,9 +26,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
-
-import jsonreader.JsonTextParser;
-import jsonreader.JsonValue;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -288,16 +287,16 @@ public abstract class AdSourceLoader
 
     private static boolean isValidJson(String json)
     {
-        JsonValue jsonElement = null;
+        JsonElement jsonElement = null;
 
         try
         {
-            jsonElement = new JsonTextParser().parse(json);
-            if (jsonElement.isObject())
+            jsonElement = JsonParser.parseString(json);
+            if (jsonElement.isJsonObject())
             {
                 return true;
             }
-            else if (jsonElement.isArray())
+            else if (jsonElement.isJsonArray())
             {
                 return true;
             }

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' ad request, the one AdView loads: an empty request built with its
-// Builder, so the app's code runs here; it asks for nothing.
+// Stand-in for Google Mobile Ads' ad request, the one the banner AdView and the interstitial load: an
+// empty request built with its Builder, so the app's code runs here; it asks for nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {

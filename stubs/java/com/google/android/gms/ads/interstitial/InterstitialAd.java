@@ -1,15 +1,15 @@
 // Stand-in for Google Mobile Ads' interstitial ad: it always loads, and show() reports the ad shown
 // and then dismissed, as if the user closed it, so the app's code runs here; it shows nothing.
 // Callbacks are posted to the main looper, never run inside the call.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;

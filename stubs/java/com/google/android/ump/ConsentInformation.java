@@ -1,6 +1,6 @@
 // Stand-in for Google's User Messaging Platform consent information, so the app's code runs here:
 // the update always succeeds (posted to the main looper) and ads may be requested.
-package consent;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.os.Handler;

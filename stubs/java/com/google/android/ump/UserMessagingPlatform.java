@@ -1,6 +1,6 @@
 // Stand-in for Google's User Messaging Platform entry point, so the app's code runs here: no consent
 // form is needed, so none is shown and the listener is posted to the main looper with no error.
-package consent;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;

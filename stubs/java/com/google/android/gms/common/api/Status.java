@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' result status, so the app's code runs here.
-package gmsapi;
+package com.google.android.gms.common.api;
 
 public class Status {
     private final boolean success;

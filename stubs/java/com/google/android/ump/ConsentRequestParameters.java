@@ -1,6 +1,6 @@
 // Stand-in for Google's User Messaging Platform consent request parameters, built with its Builder,
 // so the app's code runs here; no consent is asked for, so the under-age tag is not kept.
-package consent;
+package com.google.android.ump;
 
 public class ConsentRequestParameters {
 

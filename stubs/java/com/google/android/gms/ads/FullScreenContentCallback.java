@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' full-screen content callback: the events an interstitial reports
 // while it is shown, so the app's code runs here.
-package ads;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
 

@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' pending result, so the app's code runs here: the result is
 // known at once but handed to the callback later, posted to the main looper.
-package gmsapi;
+package com.google.android.gms.common.api;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' interstitial load callback, so the app's code runs here; the
 // stand-in InterstitialAd only ever calls onAdLoaded.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
 
