@@ -11,6 +11,7 @@ import config.AppDefaults;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -20,6 +21,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.preference.PreferenceManager;
+import android.text.format.DateUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -109,7 +111,7 @@ public class Horos extends Activity {
     */
    public Period currentPeriod;
    Boolean isDialogShown = false;
-   public CelebrityRecords horoscopeData;
+   public CelebrityRecords celebrityRecords;
    public enum Period{
       TODAY,
       TOMORROW
@@ -134,7 +136,7 @@ public class Horos extends Activity {
       // The text getters read messages loaded here. When loading has not finished by the time the
       // slide-in ends, slideIn turns the header panels into tap-to-retry.
       AdSourceLoader.loadTriviaIfMissing(getString(R.string.the_signs_en), prefs.getString("languagelocale", LocaleUtils.currentSupportedLanguage()));
-      horoscopeData = new CelebrityRecords();
+      celebrityRecords = new CelebrityRecords();
       int[] todaysNumbers;
       todaysNumbers = generateDailyNumbers(getTodaySeed());
       setContentView(R.layout.horos);
@@ -184,7 +186,7 @@ public class Horos extends Activity {
       animateEntrance();
 
       //Cached network info
-      ConnectivityManager cm = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+      ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
       activeNetwork = cm.getActiveNetworkInfo();
    }
 
@@ -228,7 +230,7 @@ public class Horos extends Activity {
     */
    public String getTodayText(){
       String textString = "";
-      String setupString = getString(R.string.message_source);
+      String defaultMessage = getString(R.string.message_source);
       Intent intent = getIntent();
       int signPos = 0;
       Bundle bundle = intent.getExtras();
@@ -237,9 +239,9 @@ public class Horos extends Activity {
       }
       Calendar c = Calendar.getInstance();
       int dayofyear = c.get(Calendar.DAY_OF_YEAR);
-      int statementHeader = DayIndex.indexFor(dayofyear, prefs);
+      int dayIndex = DayIndex.indexFor(dayofyear, prefs);
       try {
-         textString = AdSourceLoader.findMessage(1, horoscopeIndices[signPos][statementHeader], setupString);
+         textString = AdSourceLoader.findMessage(1, horoscopeIndices[signPos][dayIndex], defaultMessage);
       } catch (Exception e) {
          throw new RuntimeException(e);
       }
@@ -247,7 +249,7 @@ public class Horos extends Activity {
    }
    public String getTomorrowText(){
       String textString = "";
-      String setupString = getString(R.string.message_source);
+      String defaultMessage = getString(R.string.message_source);
       Intent intent = getIntent();
       int signPos = 0;
       Bundle bundle = intent.getExtras();
@@ -258,9 +260,9 @@ public class Horos extends Activity {
       // Calendar.add rolls over the year, so on the last day of the year tomorrow is day 1.
       c1.add(Calendar.DAY_OF_YEAR, 1);
       int dayofyear = c1.get(Calendar.DAY_OF_YEAR);
-      int statementHeader = DayIndex.indexFor(dayofyear, prefs);
+      int dayIndex = DayIndex.indexFor(dayofyear, prefs);
       try {
-         textString = AdSourceLoader.findMessage(1, horoscopeIndices[signPos][statementHeader], setupString);
+         textString = AdSourceLoader.findMessage(1, horoscopeIndices[signPos][dayIndex], defaultMessage);
       } catch (Exception e) {
          throw new RuntimeException(e);
       }
@@ -271,7 +273,7 @@ public class Horos extends Activity {
     */
    public String getTodayMood(){
       String textString = "";
-      String setupString = getString(R.string.message_source);
+      String defaultMessage = getString(R.string.message_source);
       Intent intent = getIntent();
       int signPos = 0;
       Bundle bundle = intent.getExtras();
@@ -280,9 +282,9 @@ public class Horos extends Activity {
       }
       Calendar c = Calendar.getInstance();
       int dayofyear = c.get(Calendar.DAY_OF_YEAR);
-      int statementHeader = DayIndex.indexFor(dayofyear, prefs);
+      int dayIndex = DayIndex.indexFor(dayofyear, prefs);
       try {
-         textString = AdSourceLoader.findMessage(2, horoscopeIndices[signPos][statementHeader], setupString);
+         textString = AdSourceLoader.findMessage(2, horoscopeIndices[signPos][dayIndex], defaultMessage);
       } catch (Exception e) {
          throw new RuntimeException(e);
       }
@@ -293,7 +295,7 @@ public class Horos extends Activity {
     */
    public String getTomorrowMood(){
       String textString = "";
-      String setupString = getString(R.string.message_source);
+      String defaultMessage = getString(R.string.message_source);
       Intent intent = getIntent();
       int signPos = 0;
       Bundle bundle = intent.getExtras();
@@ -303,9 +305,9 @@ public class Horos extends Activity {
       Calendar c1 = Calendar.getInstance();
       c1.add(Calendar.DAY_OF_YEAR, 1);
       int dayofyear = c1.get(Calendar.DAY_OF_YEAR);
-      int statementHeader = DayIndex.indexFor(dayofyear, prefs);
+      int dayIndex = DayIndex.indexFor(dayofyear, prefs);
       try {
-         textString = AdSourceLoader.findMessage(2, horoscopeIndices[signPos][statementHeader], setupString);
+         textString = AdSourceLoader.findMessage(2, horoscopeIndices[signPos][dayIndex], defaultMessage);
       } catch (Exception e) {
          throw new RuntimeException(e);
       }
@@ -355,7 +357,7 @@ public class Horos extends Activity {
       // least three characters or charAt throws.
       return gender + birth + cl.get(Calendar.YEAR)
         + ((4 * cl.get(Calendar.DAY_OF_MONTH))
-           + ((cl.get(Calendar.MONTH) + 4 * 1) + (signPos * 2)))
+           + ((cl.get(Calendar.MONTH) + 4) + (signPos * 2)))
         + (Character.getNumericValue(getString(R.string.the_signs_en).charAt(0))
            + (Character.getNumericValue(getString(R.string.the_signs_en).charAt(1)))
            + (Character.getNumericValue(getString(R.string.the_signs_en).charAt(2))));
@@ -364,20 +366,20 @@ public class Horos extends Activity {
    /**
     * Key for CelebrityRecords and the type-3 message: the date as "Mdd" plus a slot digit. The
     * month has no leading zero and the day has one, so month 3 day 7 in slot 2 gives "307" + "2" =
-    * 3072. Any index other than 3, 17 or 5 appends nothing and yields the bare date number.
+    * 3072. Any index other than Gravity.LEFT, CENTER or RIGHT appends nothing and yields the bare
+    * date number.
     */
    private int getDateKey(int index) {
       String supplementLabel = "";
 
-      // 3, 17 and 5 are the values of Gravity.LEFT, Gravity.CENTER and Gravity.RIGHT. That lets
-      // setupSilhouetteCard pass its gravity straight in and get the same key setupSilhouettes
-      // uses for that card.
+      // The card gravities pick the slot, so setupSilhouetteCard can pass its gravity straight in
+      // and get the same key setupSilhouettes uses for that card.
       switch (index) {
-         case 3: supplementLabel = "1";
+         case Gravity.LEFT: supplementLabel = "1";
             break;
-         case 17: supplementLabel = "2";
+         case Gravity.CENTER: supplementLabel = "2";
             break;
-         case 5: supplementLabel = "3";
+         case Gravity.RIGHT: supplementLabel = "3";
             break;
       }
 
@@ -387,7 +389,7 @@ public class Horos extends Activity {
       } else {
          // Tomorrow is taken as now plus 24 hours, the same offset the date labels and silhouette
          // header use.
-         Date dt = new Date(System.currentTimeMillis() + 86400000);
+         Date dt = new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
          return Integer.valueOf(new SimpleDateFormat("Mdd").format(dt) + supplementLabel);
       }
    }
@@ -416,7 +418,7 @@ public class Horos extends Activity {
     */
    private Drawable loadSilhouetteDrawable(int celebrityKey, int silhouetteIndex) {
       Drawable d = null;
-      String sex = horoscopeData.lookupCelebrity(celebrityKey)[4] != null ? horoscopeData.lookupCelebrity(celebrityKey)[4].toString() : "m";
+      String sex = celebrityRecords.lookupCelebrity(celebrityKey)[4] != null ? celebrityRecords.lookupCelebrity(celebrityKey)[4].toString() : "m";
       String tag = String.valueOf(getSilhouetteId(silhouetteIndex));
       try (InputStream s = getAssets().open("celsilhouettes/" + sex + tag + ".png")) {
          d = Drawable.createFromStream(s, null);
@@ -438,7 +440,7 @@ public class Horos extends Activity {
       // Two lines: the short weekday name, then the day and month name.
       String rawToday = new SimpleDateFormat("EEE\ndd MMM", locale).format(today);
 
-      Date tomorrow = new Date(currentTime + 86400000);
+      Date tomorrow = new Date(currentTime + DateUtils.DAY_IN_MILLIS);
       String rawTomorrow = new SimpleDateFormat("EEE\ndd MMM", locale).format(tomorrow);
 
       dateTodayView = (TextView) findViewById(R.id.dateToday);
@@ -728,8 +730,8 @@ public class Horos extends Activity {
             traitTitle.setText(R.string.behave);
             traitMessage.setText(R.string.behave_message);
 
-            Button implicitGotItButton = (Button) dialog.findViewById(R.id.backbutton);
-            implicitGotItButton.setOnClickListener(new View.OnClickListener() {
+            Button backButton = (Button) dialog.findViewById(R.id.backbutton);
+            backButton.setOnClickListener(new View.OnClickListener() {
                @Override public void onClick(View v) {
                   dialog.dismiss();
                }
@@ -858,23 +860,23 @@ public class Horos extends Activity {
             if (!resInfos.isEmpty()) {
                for (ResolveInfo resInfo : resInfos) {
                   String packageName = resInfo.activityInfo.packageName;
-                  Intent nonfbshare = new Intent(android.content.Intent.ACTION_SEND);
-                  nonfbshare.setType("text/plain");
+                  Intent targetedShareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                  targetedShareIntent.setType("text/plain");
 
                   // Apps whose package name contains "facebook" get only the setup_then_facebook
                   // string, without the reading.
                   if (packageName.contains("facebook")) {
-                     nonfbshare.putExtra(Intent.EXTRA_TEXT, getString(R.string.setup_then_facebook));
+                     targetedShareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.setup_then_facebook));
                   } else {
                      // The shared reading is today's, whichever period is on screen. A failed
                      // lookup throws from here.
                      String message = getTodayText();
                      message += "\n" + getString(R.string.setup_then_facebook);
-                     nonfbshare.putExtra(Intent.EXTRA_TEXT, message);
+                     targetedShareIntent.putExtra(Intent.EXTRA_TEXT, message);
                   }
 
-                  nonfbshare.setPackage(packageName);
-                  targetedShareIntents.add(nonfbshare);
+                  targetedShareIntent.setPackage(packageName);
+                  targetedShareIntents.add(targetedShareIntent);
                }
                // The last intent becomes the chooser's main target and the rest go in
                // EXTRA_INITIAL_INTENTS, so each app is listed once.
@@ -951,7 +953,7 @@ public class Horos extends Activity {
             TextView title = (TextView) popupDialog.findViewById(R.id.celebrityTitle);
             // Record fields 0 and 1 are shown on two lines. lookupCelebrity must return a record
             // for every key built by getDateKey.
-            title.setText(horoscopeData.lookupCelebrity(key)[0] + "\n" + horoscopeData.lookupCelebrity(key)[1]);
+            title.setText(celebrityRecords.lookupCelebrity(key)[0] + "\n" + celebrityRecords.lookupCelebrity(key)[1]);
 
             ImageView image = (ImageView) popupDialog.findViewById(R.id.celebrityImage);
             image.setBackgroundDrawable(dDrawable);
@@ -995,12 +997,12 @@ public class Horos extends Activity {
 
 
             TextView caption = (TextView) popupDialog.findViewById(R.id.celebrityCaption);
-            String dateHintText = getString(R.string.message_source);
+            String defaultMessage = getString(R.string.message_source);
             String popupMessage = "";
             try {
                // Message type 3 is looked up by the celebrity key. Any failure propagates as a
                // RuntimeException from the click handler.
-               popupMessage = AdSourceLoader.findMessage(3, key, dateHintText);
+               popupMessage = AdSourceLoader.findMessage(3, key, defaultMessage);
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
@@ -1025,7 +1027,7 @@ public class Horos extends Activity {
       Calendar currentDate = new GregorianCalendar();
       // Only the year is known, so the month and day are fixed in the code. Age drops by one
       // before that day each year.
-      Calendar birthDate = new GregorianCalendar((Integer) horoscopeData.lookupCelebrity(key)[2], Calendar.MARCH, 5);
+      Calendar birthDate = new GregorianCalendar((Integer) celebrityRecords.lookupCelebrity(key)[2], Calendar.MARCH, 5);
       int age = currentDate.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
       if (birthDate.get(Calendar.MONTH) > currentDate.get(Calendar.MONTH) || birthDate.get(Calendar.MONTH) == currentDate.get(Calendar.MONTH) && birthDate.get(Calendar.DAY_OF_MONTH) > currentDate.get(Calendar.DAY_OF_MONTH)) {
          age--;
@@ -1035,7 +1037,7 @@ public class Horos extends Activity {
       if (age < 83) {
          return age + " " + getString(R.string.year_suffix);
       } else {
-         return getString(R.string.born_in_prefix) + " " + horoscopeData.lookupCelebrity(key)[2];
+         return getString(R.string.born_in_prefix) + " " + celebrityRecords.lookupCelebrity(key)[2];
       }
    }
 
@@ -1064,21 +1066,17 @@ public class Horos extends Activity {
          Date dt = new Date(System.currentTimeMillis());
          String today = new SimpleDateFormat("dd MMM").format(dt);
          silhouettesText.setText(getResources().getString(R.string.someonetwins) + " " + today);
-         String prefix = new SimpleDateFormat("Mdd").format(dt);
-         int todaysilhouetteId = Integer.valueOf(String.valueOf(prefix));
       }else{
-         Date dt = new Date(System.currentTimeMillis() + 86400000);
+         Date dt = new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
          String tomorrow = new SimpleDateFormat("dd MMM").format(dt);
          silhouettesText.setText(getResources().getString(R.string.someonetwins) + " " + tomorrow);
-         String prefix = new SimpleDateFormat("Mdd").format(dt);
-         int tomorrowsilhouetteId = Integer.valueOf(String.valueOf(prefix));
       }
 
-      // The keys 3, 17 and 5 are the Gravity values of the cards wired below. A popup therefore
-      // shows the same record as the silhouette above it.
-      silhouette1.setBackgroundDrawable(loadSilhouetteDrawable(getDateKey(3), 1));
-      silhouette2.setBackgroundDrawable(loadSilhouetteDrawable(getDateKey(17), 2));
-      silhouette3.setBackgroundDrawable(loadSilhouetteDrawable(getDateKey(5), 3));
+      // The keys use the Gravity values of the cards wired below. A popup therefore shows the same
+      // record as the silhouette above it.
+      silhouette1.setBackgroundDrawable(loadSilhouetteDrawable(getDateKey(Gravity.LEFT), 1));
+      silhouette2.setBackgroundDrawable(loadSilhouetteDrawable(getDateKey(Gravity.CENTER), 2));
+      silhouette3.setBackgroundDrawable(loadSilhouetteDrawable(getDateKey(Gravity.RIGHT), 3));
 
       setupSilhouetteCard(card1, Gravity.LEFT);
       setupSilhouetteCard(card2, Gravity.CENTER);
@@ -1096,7 +1094,7 @@ public class Horos extends Activity {
    public String getSignNameForDay(int currentDay){
 
       // The leap test uses the current year, not the year of the day passed in.
-      if (isLeapYear2()){
+      if (isLeapYear()){
          if ((currentDay >= 357 && currentDay <= 366) || (currentDay >= 1 && currentDay <= 19)) {
             return getString(R.string.capricorn); }
          else if(currentDay >= 20 && currentDay <= 49){
@@ -1155,7 +1153,7 @@ public class Horos extends Activity {
 
 
 
-   public Boolean isLeapYear2(){
+   public Boolean isLeapYear(){
       GregorianCalendar cal = new GregorianCalendar();
       if(cal.isLeapYear(cal.get(Calendar.YEAR))){
       return true;
@@ -1439,15 +1437,15 @@ public class Horos extends Activity {
 
 
    public void updateMoodText(){
-      String text2 = "";
+      String text = "";
       if (currentPeriod == Period.TODAY){
-         text2 = getTodayMood();
+         text = getTodayMood();
       } else {
-         text2 = getTomorrowMood();
+         text = getTomorrowMood();
       }
       horoscopeTextTwo.setTypeface(Fonts.bodyFont);
       int size = getTextSizeForScreen();
-      horoscopeTextTwo.setText(text2);
+      horoscopeTextTwo.setText(text);
       horoscopeTextTwo.setTextSize(size);
    }
 
@@ -1517,8 +1515,8 @@ public class Horos extends Activity {
       }
       luckyStoneView.setText(luckyStoneName);
 
-      RelativeLayout luckyStone2 = (RelativeLayout) findViewById(R.id.luckyStoneLayout);
-      luckyStone2.setOnClickListener(new View.OnClickListener() {
+      RelativeLayout luckyStoneLayout = (RelativeLayout) findViewById(R.id.luckyStoneLayout);
+      luckyStoneLayout.setOnClickListener(new View.OnClickListener() {
          @Override public void onClick(View v) {
             final Dialog dialog = new Dialog(Horos.this, R.style.MyDialogTheme);
             dialog.setContentView(R.layout.luckystone);
@@ -1615,10 +1613,10 @@ public class Horos extends Activity {
             break;
       }
 
-      final TextView zodiacSign1 = (TextView) findViewById(R.id.signName);
-      zodiacSign1.setTypeface(Fonts.displayFont);
+      final TextView signNameView = (TextView) findViewById(R.id.signName);
+      signNameView.setTypeface(Fonts.displayFont);
 
-      zodiacSign1.setText(zodiacSignName);
+      signNameView.setText(zodiacSignName);
 
    }
 
@@ -1634,8 +1632,8 @@ public class Horos extends Activity {
       }
 
       // nextInt needs a positive sum and throws IllegalArgumentException for an empty or all-zero
-      // array. Math.round leaves these small ints unchanged.
-      int target = Math.round(random.nextInt(sum));
+      // array.
+      int target = random.nextInt(sum);
 
       int i = 0;
       // This stops at the first i whose running total reaches target. Because target is below the
@@ -1660,7 +1658,7 @@ public class Horos extends Activity {
       transAnim.setInterpolator(new DecelerateInterpolator());
       transAnim.setDuration(600);
       transAnim.setStartOffset(wait);
-      ConnectivityManager cm = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+      ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
       activeNetwork = cm.getActiveNetworkInfo();
 
       transAnim.setAnimationListener(new Animation.AnimationListener() {
@@ -1742,12 +1740,12 @@ public class Horos extends Activity {
       while (results[5] == results[4]) results[5] = pickWeighted(traitWeights, r);
 
       // Lucky numbers run 1-99 and all three are distinct.
-      results[6] = Math.round(r.nextInt(99)) + 1;
-      results[7] = Math.round(r.nextInt(99)) + 1;
-      while (results[7] == results[6]) results[7] = Math.round(r.nextInt(99)) + 1;
+      results[6] = r.nextInt(99) + 1;
+      results[7] = r.nextInt(99) + 1;
+      while (results[7] == results[6]) results[7] = r.nextInt(99) + 1;
 
-      results[8] = Math.round(r.nextInt(99)) + 1;
-      while (results[8] == results[6] || results[8] == results[7]) results[8] = Math.round(r.nextInt(99)) + 1;
+      results[8] = r.nextInt(99) + 1;
+      while (results[8] == results[6] || results[8] == results[7]) results[8] = r.nextInt(99) + 1;
 
       // lucky hour, starting at 7
       results[9] = pickWeighted(new int[] { 6, 1, 20, 1, 10, 1, 20, 1, 20, 1, 20, 1, 10, 1, 10 }, r) + 7;
@@ -1762,14 +1760,14 @@ public class Horos extends Activity {
       }
 
       // pick a sign index other than the user's own
-      results[10] = Math.round(r.nextInt(12));
-      while(results[10] == signPos) results[10] = Math.round(r.nextInt(12));
+      results[10] = r.nextInt(12);
+      while(results[10] == signPos) results[10] = r.nextInt(12);
 
       // pick color index
-      results[11] = Math.round(r.nextInt(9));
+      results[11] = r.nextInt(9);
       // Both colour indices run 0-8 and always differ. setColorButtons maps exactly this range.
-      results[12] = Math.round(r.nextInt(9));
-      while (results[12] == results[11]) results[12] = Math.round(r.nextInt(9));
+      results[12] = r.nextInt(9);
+      while (results[12] == results[11]) results[12] = r.nextInt(9);
 
 
       return results;

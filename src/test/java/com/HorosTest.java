@@ -69,7 +69,7 @@ public class HorosTest {
    /** Horos with getSignNameForDay's leap test fixed, for both year kinds. */
    public static class YearHoros extends Horos {
       boolean leap;
-      @Override public Boolean isLeapYear2() {
+      @Override public Boolean isLeapYear() {
          return leap;
       }
    }
@@ -289,7 +289,7 @@ public class HorosTest {
    @Test public void ageTextTurnsIntoBirthYearFrom83() {
       Horos h = build(0);
       // The record's year is the key here, so each key is a birth year.
-      h.horoscopeData = new CelebrityRecords() {
+      h.celebrityRecords = new CelebrityRecords() {
          @Override public Object[] lookupCelebrity(int celeb) {
             return new Object[] {"A", "B", celeb, null, "f"};
          }
