@@ -43,8 +43,8 @@ import tools.AlarmReceiver;
 import logging.LogTags;
 
 /**
- * Shows the grid of reading categories and, for non-"isp" users, turns the back press into a sign
- * dialog or feedback dialog.
+ * Shows the grid of reading categories and, for non-"isp" users, turns the back press into a
+ * more-apps dialog or feedback dialog.
  */
 public class Home extends Activity {
 	private ArrayList<String> titles;
@@ -55,13 +55,13 @@ public class Home extends Activity {
 
 	private GridView grid;
 	private IconListAdapter adapter;
-	MoreAppsStore signHelper;
+	MoreAppsStore moreApps;
 
 	/**
-	 * Size of every slot array below and the number of slot views showSignDialog looks up (indices
-	 * 0..signCount-1).
+	 * Size of every slot array below and the number of slot views showMoreAppsDialog looks up
+	 * (indices 0..slotCount-1).
 	 */
-	int signCount = 4;
+	int slotCount = 4;
 	Drawable drawables[] = null;
 	String descriptions[] = null;
 	String links[] = null;
@@ -95,14 +95,14 @@ public class Home extends Activity {
 		prefsEditor = prefs.edit();
 		new Fonts(this);
 		boolean isp = prefs.getBoolean("isp", false);
-		// signHelper and the slot arrays exist only when "isp" is false; the back-press dialog
-		// path that uses them runs only in that case, and onResume checks signHelper for null.
+		// moreApps and the slot arrays exist only when "isp" is false; the back-press dialog
+		// path that uses them runs only in that case, and onResume checks moreApps for null.
 		if(!isp){
-			signHelper = new MoreAppsStore(this);
-			drawables = new Drawable[signCount];
-			descriptions = new String[signCount];
-			links = new String[signCount];
-			typefaces = new Typeface[signCount];
+			moreApps = new MoreAppsStore(this);
+			drawables = new Drawable[slotCount];
+			descriptions = new String[slotCount];
+			links = new String[slotCount];
+			typefaces = new Typeface[slotCount];
 		}
 		// Must run before the adapter is built, which takes these two lists.
 		initSignLists();
@@ -114,8 +114,8 @@ public class Home extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// showSignDialog reads this to fill the last slot; commit writes it synchronously,
-				// before Horos starts.
+				// showMoreAppsDialog reads this to fill the last slot; commit writes it
+				// synchronously, before Horos starts.
 				prefsEditor.putInt("lastsignchosen", position) ;
 				prefsEditor.commit();
 				Intent horosSign = new Intent(Home.this, Horos.class);
@@ -173,8 +173,8 @@ public class Home extends Activity {
 		});
 	}
 
-	private void loadSignData() {
-		new LoadSignsTask().execute(10);
+	private void loadMoreApps() {
+		new LoadMoreAppsTask().execute(10);
 	}
 
 	private void scheduleNotification() {
@@ -188,8 +188,7 @@ public class Home extends Activity {
 		Intent intent = new Intent(this, AlarmReceiver.class);
 		// Same receiver and request code 0 as updateNotificationSetting, so both refer to the same
 		// alarm and cancel can remove it.
-		int flag = 0;
-		flag |= PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE;
+		int flag = PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE;
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, flag);
 		// Clears any earlier alarm so only one is pending.
 		alarmManager.cancel(pendingIntent);
@@ -211,7 +210,7 @@ public class Home extends Activity {
 
 	}
 
-	private void showSignDialog() {
+	private void showMoreAppsDialog() {
 		final Dialog dialog = new Dialog(this, R.style.DialogSlideUpDown);
 		dialog.setContentView(R.layout.dialog_layout_3);
 		dialog.setCancelable(true);
@@ -222,44 +221,44 @@ public class Home extends Activity {
 		dialog.getWindow().setLayout((int) dialogWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
 		float sw = ScreenUtil.getScreenWidth();
 		float sh = ScreenUtil.getScreenHeight();
-		float mIconSize = 0.18f*sw;
-		float mStorSize = 0.15f*sw;
-		float mTextSiz;
-		float mBtxSiz;
+		float iconSize = 0.18f*sw;
+		float storeLogoSize = 0.15f*sw;
+		float labelWidth;
+		float labelTextSize;
 
 		if (sh<=800) {
-			mTextSiz = sw*0.47f;
-			mBtxSiz = 15;
+			labelWidth = sw*0.47f;
+			labelTextSize = 15;
 		}
 		else if (sh<=(1200)) {
-			mTextSiz = sw*0.49f;
-			mBtxSiz = 16;
+			labelWidth = sw*0.49f;
+			labelTextSize = 16;
 		}
 		else if (sh<=(2000)) {
-			mTextSiz = sw*0.50f;
-			mBtxSiz = 18;
+			labelWidth = sw*0.50f;
+			labelTextSize = 18;
 		}
 		else {
-			mTextSiz = sw*0.47f;
-			mBtxSiz = 20;
+			labelWidth = sw*0.47f;
+			labelTextSize = 20;
 		}
 		TextView tvTitle = (TextView) dialog.findViewById(R.id.texttittle);
 		tvTitle.setText(getString(R.string.foryourtop));
 		String pkgName = getPackageName();
 		// 666 means no sign has been picked yet; the grid only stores positions 0..11.
-		boolean signIsChosen = (prefs.getInt("lastsignchosen", 666) != 666) ? true : false ;
+		boolean signIsChosen = prefs.getInt("lastsignchosen", 666) != 666;
 		// This overwrites whatever the loader put in the last slot.
 		if (signIsChosen) {
 			// the last slot shows the sign the user picked last
-			drawables[signCount-1] = getResources().getDrawable( getResources().getIdentifier("hhd_sign_"+getSignName(prefs.getInt("lastsignchosen", 666)).toLowerCase(), "drawable", pkgName));
-			descriptions[signCount-1] = getString(R.string.zodiacsigfavorite)+"\n"+getZodiacDescription(prefs.getInt("lastsignchosen", 666));
-			links[signCount-1] = getDynaLinkText(getSignName(prefs.getInt("lastsignchosen", 0)));
+			drawables[slotCount-1] = getResources().getDrawable( getResources().getIdentifier("hhd_sign_"+getSignName(prefs.getInt("lastsignchosen", 666)).toLowerCase(), "drawable", pkgName));
+			descriptions[slotCount-1] = getString(R.string.zodiacsigfavorite)+"\n"+getZodiacDescription(prefs.getInt("lastsignchosen", 666));
+			links[slotCount-1] = getDynaLinkText(getSignName(prefs.getInt("lastsignchosen", 0)));
 
-			typefaces[signCount-1] = Fonts.regular;
+			typefaces[slotCount-1] = Fonts.regular;
 		}
 		// dialog_layout_3 must hold llslot<i>, btry<i>_icon, btry<i>_label and btry<i>_playstore
-		// for every i below signCount, or the lookups return null.
-		for( int i=0; i<signCount; i++) {
+		// for every i below slotCount, or the lookups return null.
+		for( int i=0; i<slotCount; i++) {
 			LinearLayout llslot = (LinearLayout) dialog.findViewById(getResources().getIdentifier("llslot"+i, "id", pkgName));
 			llslot.setBackgroundResource(R.drawable.dialog_pallete_bg);
 			final int slotNumber = i ;
@@ -273,18 +272,18 @@ public class Home extends Activity {
 
 			Button icon = (Button) dialog.findViewById(getResources().getIdentifier("btry"+slotNumber+"_icon", "id", pkgName));
 			icon.setBackground(drawables[slotNumber]);
-			icon.getLayoutParams().width = (int)mIconSize;
+			icon.getLayoutParams().width = (int)iconSize;
 			icon.getLayoutParams().height = icon.getLayoutParams().width;
 
 			Button label = (Button) dialog.findViewById(getResources().getIdentifier("btry"+slotNumber+"_label", "id", pkgName));
 			label.setText(descriptions[slotNumber]);
 			label.setTextColor(Color.BLACK);
-			label.setTextSize(mBtxSiz);
+			label.setTextSize(labelTextSize);
 			label.setTypeface(typefaces[slotNumber]);
-			label.getLayoutParams().width = (int)mTextSiz;
+			label.getLayoutParams().width = (int)labelWidth;
 
 			ImageView storeLogo = (ImageView) dialog.findViewById(getResources().getIdentifier("btry"+slotNumber+"_playstore", "id", pkgName));
-			storeLogo.getLayoutParams().width = (int)mStorSize;
+			storeLogo.getLayoutParams().width = (int)storeLogoSize;
 			storeLogo.getLayoutParams().height = storeLogo.getLayoutParams().width*2/3;
 
 		}
@@ -339,18 +338,18 @@ public class Home extends Activity {
 	}
 
 	/**
-	 * Fills the slot arrays off the UI thread, then shows the sign dialog on it, or the feedback
+	 * Fills the slot arrays off the UI thread, then shows the more-apps dialog on it, or the feedback
 	 * dialog when a slot fails to load.
 	 */
-	private class LoadSignsTask extends AsyncTask<Integer, Void, Drawable> {
+	private class LoadMoreAppsTask extends AsyncTask<Integer, Void, Drawable> {
 
-		protected Drawable loadAllSigns(Integer... which) {
+		protected Drawable loadAllApps(Integer... which) {
 			try {
-				for(int i=0; i<signCount; i++) {
-					drawables[i] = signHelper.getIcon(i);
-					descriptions[i] = signHelper.getTitle(i);
-					links[i] = signHelper.getUri((i));
-					typefaces[i] = signHelper.getTypeface(i);
+				for(int i=0; i<slotCount; i++) {
+					drawables[i] = moreApps.getIcon(i);
+					descriptions[i] = moreApps.getTitle(i);
+					links[i] = moreApps.getUri((i));
+					typefaces[i] = moreApps.getTypeface(i);
 				}
 				return null;
 			} catch(Exception e)
@@ -365,12 +364,12 @@ public class Home extends Activity {
 		protected void onLoadFinished(Drawable result) {
 			// Skips the dialog if the activity is closing while the load ran.
 			if (!isFinishing())
-				showSignDialog();
+				showMoreAppsDialog();
 		}
 
 		@Override
 		protected Drawable doInBackground(Integer... urls) {
-			return loadAllSigns(urls);
+			return loadAllApps(urls);
 		}
 
 		@Override
@@ -506,8 +505,8 @@ public class Home extends Activity {
 			// been shown.
 			if (canShowDialog) {
 				canShowDialog = false;
-				if (signHelper.isConfigured() && signHelper.shouldShowNextDialog()) {
-					loadSignData();
+				if (moreApps.isConfigured() && moreApps.shouldShowNextDialog()) {
+					loadMoreApps();
 				}
 				else {
 					showFeedbackDialog();
@@ -521,8 +520,8 @@ public class Home extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (signHelper != null && !signHelper.isConfigured()) {
-			signHelper.loadConfigAsync();
+		if (moreApps != null && !moreApps.isConfigured()) {
+			moreApps.loadConfigAsync();
 		}
 		// Runs on every resume, so the alarm is rebuilt with the current hour and minute
 		// preferences.
