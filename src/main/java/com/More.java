@@ -41,7 +41,7 @@ public class More extends Activity {
 	 * win; "xlarge" also contains "large", so it returns 30, "large" returns 24, and anything else
 	 * returns 18. A null size throws.
 	 */
-	public static int fs(String size){
+	public static int textSizeFor(String size){
 		int factor = 18;
 		boolean normal = size.contains("normal");
 		if (normal) { factor = 18; }
@@ -144,7 +144,7 @@ public class More extends Activity {
 
 		String size= ScreenUtil.getScreenSizeCategory(this);
 		mul = 0.2F;
-		int imagelottedpix = (int)(dY*mul);
+		int flagSize = (int)(dY*mul);
 		LinearLayout lang = (LinearLayout) dialog.findViewById(R.id.lang_deLL);
 		lang.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -153,11 +153,11 @@ public class More extends Activity {
 			}
 		});
 		TextView t =  (TextView) dialog.findViewById(R.id.lang_deTV);
-		// setTextSize without a unit takes scaled pixels, so fs() values are sp.
-		t.setTextSize(fs(size));
+		// setTextSize without a unit takes scaled pixels, so textSizeFor() values are sp.
+		t.setTextSize(textSizeFor(size));
 		ImageView i = (ImageView) dialog.findViewById(R.id.flag_de);
-		i.getLayoutParams().width=imagelottedpix;
-		i.getLayoutParams().height=imagelottedpix;
+		i.getLayoutParams().width=flagSize;
+		i.getLayoutParams().height=flagSize;
 
 		LinearLayout lang2 = (LinearLayout) dialog.findViewById(R.id.lang_enLL);
 		lang2.setOnClickListener(new View.OnClickListener() {
@@ -167,10 +167,10 @@ public class More extends Activity {
 			}
 		});
 		TextView t2 =  (TextView) dialog.findViewById(R.id.lang_enTV);
-		t2.setTextSize(fs(size));
+		t2.setTextSize(textSizeFor(size));
 		ImageView i2 = (ImageView) dialog.findViewById(R.id.flag_en);
-		i2.getLayoutParams().width=imagelottedpix;
-		i2.getLayoutParams().height=imagelottedpix;
+		i2.getLayoutParams().width=flagSize;
+		i2.getLayoutParams().height=flagSize;
 
 		LinearLayout lang3 = (LinearLayout) dialog.findViewById(R.id.lang_esLL);
 		lang3.setOnClickListener(new View.OnClickListener() {
@@ -180,10 +180,10 @@ public class More extends Activity {
 			}
 		});
 		TextView t3 =  (TextView) dialog.findViewById(R.id.lang_esTV);
-		t3.setTextSize(fs(size));
+		t3.setTextSize(textSizeFor(size));
 		ImageView i3 = (ImageView) dialog.findViewById(R.id.flag_es);
-		i3.getLayoutParams().width=imagelottedpix;
-		i3.getLayoutParams().height=imagelottedpix;
+		i3.getLayoutParams().width=flagSize;
+		i3.getLayoutParams().height=flagSize;
 
 		LinearLayout lang4 = (LinearLayout) dialog.findViewById(R.id.lang_frLL);
 		lang4.setOnClickListener(new View.OnClickListener() {
@@ -193,10 +193,10 @@ public class More extends Activity {
 			}
 		});
 		TextView t4 =  (TextView) dialog.findViewById(R.id.lang_frTV);
-		t4.setTextSize(fs(size));
+		t4.setTextSize(textSizeFor(size));
 		ImageView i4 = (ImageView) dialog.findViewById(R.id.flag_fr);
-		i4.getLayoutParams().width=imagelottedpix;
-		i4.getLayoutParams().height=imagelottedpix;
+		i4.getLayoutParams().width=flagSize;
+		i4.getLayoutParams().height=flagSize;
 
 		LinearLayout lang5 = (LinearLayout) dialog.findViewById(R.id.lang_itLL);
 		lang5.setOnClickListener(new View.OnClickListener() {
@@ -206,10 +206,10 @@ public class More extends Activity {
 			}
 		});
 		TextView t5 =  (TextView) dialog.findViewById(R.id.lang_itTV);
-		t5.setTextSize(fs(size));
+		t5.setTextSize(textSizeFor(size));
 		ImageView i5 = (ImageView) dialog.findViewById(R.id.flag_it);
-		i5.getLayoutParams().width=imagelottedpix;
-		i5.getLayoutParams().height=imagelottedpix;
+		i5.getLayoutParams().width=flagSize;
+		i5.getLayoutParams().height=flagSize;
 		dialog.show();
 	}
 

@@ -94,9 +94,8 @@ public class Splash extends Activity {
 		ConsentRequestParameters params = new ConsentRequestParameters.Builder()
 				.setTagForUnderAgeOfConsent(false)
 				.build();
-		ConsentInformation ci = UserMessagingPlatform.getConsentInformation(this);
-		consentInformation = ci;
-		ci.requestConsentInfoUpdate(this, params,
+		consentInformation = UserMessagingPlatform.getConsentInformation(this);
+		consentInformation.requestConsentInfoUpdate(this, params,
 				() -> showConsentForm(),
 				err -> ignoreConsentResult(err));
 	}
@@ -104,9 +103,9 @@ public class Splash extends Activity {
 	int retryCount = 0;
 
 	/**
-	 * Same pattern as More.fs with smaller sizes: 14, 20 and 28.
+	 * Same pattern as More.textSizeFor with smaller sizes: 14, 20 and 28.
 	 */
-	public static int fs(String size){
+	public static int textSizeFor(String size){
 		int factor = 14;
 		boolean normal = size.contains("normal");
 		if (normal) { factor = 14; }
@@ -245,7 +244,7 @@ public class Splash extends Activity {
 		skipButton = (TextView) findViewById(R.id.skip_button);
 		skipButton.setTypeface(Fonts.defaultTypeface);
 
-		int factor = fs(ScreenUtil.getScreenSizeCategory(this));
+		int factor = textSizeFor(ScreenUtil.getScreenSizeCategory(this));
 		skipButton.setTextSize(factor);
 
 		new MoreAppsStore(Splash.this).loadConfigAsync();

@@ -142,9 +142,9 @@ public class MoreTest {
 	}
 
 	@Test public void textSizeByScreenSize() {
-		assertEquals(18, More.fs("small"));
-		assertEquals(18, More.fs("normal"));
-		assertEquals(24, More.fs("large"));
-		assertEquals(30, More.fs("xlarge"));
+		assertEquals(18, More.textSizeFor("small"));
+		assertEquals(18, More.textSizeFor("normal"));
+		assertEquals(24, More.textSizeFor("large"));
+		assertEquals(30, More.textSizeFor("xlarge"));
 	}
 }

@@ -58,9 +58,9 @@ public class SplashTest {
 	}
 
 	@Test public void textSizeByScreenSize() {
-		assertEquals(14, Splash.fs("small"));
-		assertEquals(14, Splash.fs("normal"));
-		assertEquals(20, Splash.fs("large"));
-		assertEquals(28, Splash.fs("xlarge"));
+		assertEquals(14, Splash.textSizeFor("small"));
+		assertEquals(14, Splash.textSizeFor("normal"));
+		assertEquals(20, Splash.textSizeFor("large"));
+		assertEquals(28, Splash.textSizeFor("xlarge"));
 	}
 }
