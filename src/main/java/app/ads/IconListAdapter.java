@@ -23,10 +23,10 @@ public class IconListAdapter extends BaseAdapter {
     private ArrayList icons;
     private Activity activity;
 
-    public IconListAdapter(Activity activity, ArrayList listItems, ArrayList imageId, Context context) {
+    public IconListAdapter(Activity activity, ArrayList listItems, ArrayList iconIds, Context context) {
         this.context = context;
         this.items = listItems;
-        this.icons = imageId;
+        this.icons = iconIds;
         this.activity = activity;
     }
 
@@ -49,32 +49,32 @@ public class IconListAdapter extends BaseAdapter {
 
 
     @Override
-    public View getView(int position, View mView, ViewGroup parent)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
-        ViewHolder view;
-        LayoutInflater inflator = activity.getLayoutInflater();
-        if (mView == null) {
-            view = new ViewHolder();
-            mView = inflator.inflate(R.layout.more_apps_list, null);
-            view.title = (TextView) mView.findViewById(R.id.innerlayout_text);
-            view.title.setTypeface(Fonts.astro);
-            view.icon = (ImageView) mView.findViewById(R.id.icon);
-            mView.setTag(view);
+        ViewHolder holder;
+        LayoutInflater inflater = activity.getLayoutInflater();
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.more_apps_list, null);
+            holder.title = (TextView) convertView.findViewById(R.id.innerlayout_text);
+            holder.title.setTypeface(Fonts.astro);
+            holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+            convertView.setTag(holder);
         } else {
-            view = (ViewHolder) mView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
-        view.title.setText((CharSequence) items.get(position));
+        holder.title.setText((CharSequence) items.get(position));
 
-        String title = ScreenUtil.getScreenSizeCategory(context);
-        float fontSize = (title.contains("small") || title.contains("normal") || title.contains("unknown")) ? 13 : 20;
+        String screenSize = ScreenUtil.getScreenSizeCategory(context);
+        float fontSize = (screenSize.contains("small") || screenSize.contains("normal") || screenSize.contains("unknown")) ? 13 : 20;
 
-        view.title.setTextSize(fontSize);
-        view.title.setText((CharSequence) items.get(position));
+        holder.title.setTextSize(fontSize);
+        holder.title.setText((CharSequence) items.get(position));
 
-        view.icon.setImageResource(((Integer) icons.get(position)).intValue());
-        view.icon.getLayoutParams().width = (int) (ScreenUtil.getScreenWidth() * 0.155f);
-        view.icon.getLayoutParams().height =  (int) (ScreenUtil.getScreenWidth() * 0.155f);
-        return mView;
+        holder.icon.setImageResource(((Integer) icons.get(position)).intValue());
+        holder.icon.getLayoutParams().width = (int) (ScreenUtil.getScreenWidth() * 0.155f);
+        holder.icon.getLayoutParams().height =  (int) (ScreenUtil.getScreenWidth() * 0.155f);
+        return convertView;
     }
 }

@@ -91,7 +91,7 @@ public class MoreAppsStore
         }
         catch (Exception e)
         {
-            Log.i(LogTags.TAG, "MoreAppsValues.getIconDrawable() error: " + e);
+            Log.i(LogTags.TAG, "MoreAppsStore.getIconDrawable() error: " + e);
             d = appContext.getResources().getDrawable(R.drawable.greenapz);
         }
         return d;
