@@ -246,16 +246,25 @@ public abstract class AdSourceLoader
         }
         finally
         {
-            try
-            {
-                if (reader != null) reader.close();
-            }
-            catch (IOException e)
-            {
-                e.printStackTrace();
-            }
-            if (urlConnection != null) urlConnection.disconnect();
+            closeConnection(reader, urlConnection);
         }
+    }
+
+    /**
+     * Closes what a fetch opened, either of which may still be null; the loaders call it from
+     * their finally blocks.
+     */
+    static void closeConnection(BufferedReader reader, HttpURLConnection urlConnection)
+    {
+        try
+        {
+            if (reader != null) reader.close();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
+        if (urlConnection != null) urlConnection.disconnect();
     }
 
     private static URL buildSourceUrl(int adSource, String appKey, String language)

@@ -150,15 +150,7 @@ public class MoreAppsStore
         }
         finally
         {
-            try
-            {
-                if (reader != null) reader.close();
-            }
-            catch (IOException e)
-            {
-                e.printStackTrace();
-            }
-            if (urlConnection != null) urlConnection.disconnect();
+            AdSourceLoader.closeConnection(reader, urlConnection);
         }
     }
 
